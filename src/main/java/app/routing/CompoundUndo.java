@@ -42,7 +42,8 @@ class CompoundUndo extends AbstractUndoEdit {
    */
   public void redo() {
     final UndoCursor it = actions.getCursor();
-    // No reset here, so redo walks backward from wherever the cursor currently stands.
+    // Redo walks the group backward from its last item.
+    it.toLast();
     while (it.hasNext()) {
       ((UndoItem)it.next()).redo();
       it.movePrevious();

@@ -37,7 +37,7 @@ final class EdgeRemovalIterator implements EdgeIterator {
       }
       cursor.moveNext();
     }
-    return !cursor.hasNext();
+    return !model.pendingEdges.isEmpty();
   }
 
 }

@@ -91,12 +91,12 @@ class ViewportAnimator implements Animation {
           polyInv * anchor.getX() + poly * endPoint.getX(),
           polyInv * anchor.getY() + poly * endPoint.getY());
     }
-    if (callback != null) {
-      callback.onFinished();
-    }
   }
 
   public void onFinished() { 
+    if (callback != null) {
+      callback.onFinished();
+    }
   }
   
   private double scaleAt(double t) {

@@ -1,0 +1,7 @@
+package C.geom;
+
+public interface PointProvider {
+  double getX();
+
+  double getY();
+}

@@ -1,0 +1,7 @@
+package C.geom;
+
+public interface ScaleValue {
+  void setValue(double value);
+
+  double getValue();
+}

@@ -1,0 +1,9 @@
+package C.graph;
+
+public interface GraphEdge {
+  GraphNode source();
+
+  GraphNode target();
+
+  boolean isHidden();
+}

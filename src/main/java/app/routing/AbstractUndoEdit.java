@@ -1,0 +1,7 @@
+package app.routing;
+
+import C.graph.UndoItem;
+
+/** Base of the undo items. */
+abstract class AbstractUndoEdit implements UndoItem {
+}

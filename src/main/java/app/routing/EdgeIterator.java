@@ -1,0 +1,5 @@
+package app.routing;
+
+interface EdgeIterator {
+  boolean hasNext();
+}

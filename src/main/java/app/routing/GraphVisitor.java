@@ -1,0 +1,7 @@
+package app.routing;
+
+import C.graph.GraphChange;
+
+public interface GraphVisitor {
+  void visit(GraphChange change);
+}

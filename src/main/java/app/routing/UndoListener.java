@@ -1,0 +1,7 @@
+package app.routing;
+
+import C.graph.UndoItem;
+
+public interface UndoListener {
+  void undoableEdit(UndoItem edit);
+}

@@ -1,0 +1,6 @@
+package app.routing;
+
+/** Listener of a realizer configuration, told before the realizer's state and layout are recomputed. */
+public interface yH {
+  void update(GenericNodeRealizer realizer);
+}
