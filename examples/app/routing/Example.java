@@ -31,7 +31,7 @@ public class Example {
 
     final ConfigRegistry factory = GenericNodeRealizer.getFactory();
     final Map realizers = factory.createMap();
-    realizers.put(yH.class, (yH) r -> System.out.println("listener sees config " + r.config.name));
+    realizers.put(NodeRealizerListener.class, (NodeRealizerListener) r -> System.out.println("listener sees config " + r.config.name));
     factory.addConfig("example", realizers);
     final GenericNodeRealizer realizer = new GenericNodeRealizer() {
       protected void updateState() {

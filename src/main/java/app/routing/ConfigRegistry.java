@@ -50,39 +50,39 @@ public final class ConfigRegistry {
       return null;
     }
     
-    if (valueType == CM.class) {
+    if (valueType == NodeRealizer.class) {
       return config.nodeRealizer;
-    } else if (valueType == O.class) {
+    } else if (valueType == EdgeRealizer.class) {
       return config.edgeRealizer;
-    } else if (valueType == D_.class) {
+    } else if (valueType == LabelRealizer.class) {
       return config.labelRealizer;
-    } else if (valueType == Dx.class) {
+    } else if (valueType == PortRealizer.class) {
       return config.portRealizer;
-    } else if (valueType == Qh.class) {
+    } else if (valueType == BendRealizer.class) {
       return config.bendRealizer;
-    } else if (valueType == fm.class) {
+    } else if (valueType == GroupRealizer.class) {
       return config.groupRealizer;
-    } else if (valueType == yg.class) {
+    } else if (valueType == EdgeLabelRealizer.class) {
       return config.edgeLabelRealizer;
-    } else if (valueType == fn.class) {
+    } else if (valueType == NodeLabelRealizer.class) {
       return config.nodeLabelRealizer;
-    } else if (valueType == CO.class) {
+    } else if (valueType == ArrowRealizer.class) {
       return config.arrowRealizer;
-    } else if (valueType == wO.class) {
+    } else if (valueType == PortLabelRealizer.class) {
       return config.portLabelRealizer;
-    } else if (valueType == pB.class) {
+    } else if (valueType == BackgroundRealizer.class) {
       return config.backgroundRealizer;
-    } else if (valueType == C.w.C.M.class) {
+    } else if (valueType == C.w.C.ExtraRealizer.class) {
       return config.extraRealizer;
-    } else if (valueType == yr.class) {
+    } else if (valueType == TextRealizer.class) {
       return config.textRealizer;
-    } else if (valueType == yH.class) {
+    } else if (valueType == NodeRealizerListener.class) {
       return config.nodeRealizerListener;
-    } else if (valueType == CY.class) {
+    } else if (valueType == ImageRealizer.class) {
       return config.imageRealizer;
-    } else if (valueType == D4.class) {
+    } else if (valueType == GradientRealizer.class) {
       return config.gradientRealizer;
-    } else if (valueType == XS.class) {
+    } else if (valueType == NodeLabelModel.class) {
       return config.nodeLabelModel;
     } else {
       return null;
@@ -128,7 +128,7 @@ public final class ConfigRegistry {
    * non-null.
    */
   static void refresh(GenericNodeRealizer r) {
-    final yH l = r.config.nodeRealizerListener;
+    final NodeRealizerListener l = r.config.nodeRealizerListener;
     if (l != null) {
       l.update(r);
     }
@@ -150,23 +150,23 @@ public final class ConfigRegistry {
    */
   private static RealizerConfig createConfig(String configName, Map realizers) {
     final RealizerConfig result = new RealizerConfig(configName);
-    result.nodeRealizer = (CM) realizers.get(CM.class);
-    result.edgeRealizer = (O) realizers.get(O.class);
-    result.labelRealizer = (D_) realizers.get(D_.class);
-    result.portRealizer = (Dx) realizers.get(Dx.class);
-    result.bendRealizer = (Qh) realizers.get(Qh.class);
-    result.groupRealizer = (fm) realizers.get(fm.class);
-    result.edgeLabelRealizer = (yg) realizers.get(yg.class);
-    result.nodeLabelRealizer = (fn) realizers.get(fn.class);
-    result.arrowRealizer = (CO) realizers.get(CO.class);
-    result.portLabelRealizer = (wO) realizers.get(wO.class);
-    result.backgroundRealizer = (pB) realizers.get(pB.class);
-    result.extraRealizer = (C.w.C.M) realizers.get(C.w.C.M.class);
-    result.textRealizer = (yr) realizers.get(yr.class);
-    result.nodeRealizerListener = (yH) realizers.get(yH.class);
-    result.imageRealizer = (CY) realizers.get(CY.class);
-    result.gradientRealizer = (D4) realizers.get(D4.class);
-    result.nodeLabelModel = (XS) realizers.get(XS.class);
+    result.nodeRealizer = (NodeRealizer) realizers.get(NodeRealizer.class);
+    result.edgeRealizer = (EdgeRealizer) realizers.get(EdgeRealizer.class);
+    result.labelRealizer = (LabelRealizer) realizers.get(LabelRealizer.class);
+    result.portRealizer = (PortRealizer) realizers.get(PortRealizer.class);
+    result.bendRealizer = (BendRealizer) realizers.get(BendRealizer.class);
+    result.groupRealizer = (GroupRealizer) realizers.get(GroupRealizer.class);
+    result.edgeLabelRealizer = (EdgeLabelRealizer) realizers.get(EdgeLabelRealizer.class);
+    result.nodeLabelRealizer = (NodeLabelRealizer) realizers.get(NodeLabelRealizer.class);
+    result.arrowRealizer = (ArrowRealizer) realizers.get(ArrowRealizer.class);
+    result.portLabelRealizer = (PortLabelRealizer) realizers.get(PortLabelRealizer.class);
+    result.backgroundRealizer = (BackgroundRealizer) realizers.get(BackgroundRealizer.class);
+    result.extraRealizer = (C.w.C.ExtraRealizer) realizers.get(C.w.C.ExtraRealizer.class);
+    result.textRealizer = (TextRealizer) realizers.get(TextRealizer.class);
+    result.nodeRealizerListener = (NodeRealizerListener) realizers.get(NodeRealizerListener.class);
+    result.imageRealizer = (ImageRealizer) realizers.get(ImageRealizer.class);
+    result.gradientRealizer = (GradientRealizer) realizers.get(GradientRealizer.class);
+    result.nodeLabelModel = (NodeLabelModel) realizers.get(NodeLabelModel.class);
     return result;
   }
 

@@ -28,14 +28,14 @@ public class ConfigRegistryTest {
 
   @Test
   public void configsGiveBackTheirSlots() {
-    final CM node = new CM() { };
+    final NodeRealizer node = new NodeRealizer() { };
     final Map map = factory.createMap();
-    map.put(CM.class, node);
+    map.put(NodeRealizer.class, node);
     factory.addConfig("slots", map);
-    assertSame(node, factory.getValue("slots", CM.class));
-    assertNull(factory.getValue("slots", O.class));
+    assertSame(node, factory.getValue("slots", NodeRealizer.class));
+    assertNull(factory.getValue("slots", EdgeRealizer.class));
     assertNull(factory.getValue("slots", String.class));
-    assertNull(factory.getValue("unknown", CM.class));
+    assertNull(factory.getValue("unknown", NodeRealizer.class));
   }
 
   @Test
@@ -55,7 +55,7 @@ public class ConfigRegistryTest {
   @Test
   public void applyRefreshesOnlyForANewInstance() {
     final Map map = factory.createMap();
-    map.put(yH.class, (yH) r -> calls.add("listener"));
+    map.put(NodeRealizerListener.class, (NodeRealizerListener) r -> calls.add("listener"));
     factory.addConfig("apply", map);
     factory.applyConfig(realizer, "apply");
     assertEquals(List.of("listener", "state", "layout"), calls);

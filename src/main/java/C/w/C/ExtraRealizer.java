@@ -1,5 +1,5 @@
-package app.routing;
+package C.w.C;
 
 /** A slot type of a realizer configuration; the caller puts its value under this class. */
-public interface D_ {
+public interface ExtraRealizer {
 }

@@ -1,5 +1,5 @@
 package app.routing;
 
 /** A slot type of a realizer configuration; the caller puts its value under this class. */
-public interface O {
+public interface LabelRealizer {
 }
