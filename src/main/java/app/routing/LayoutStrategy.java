@@ -1,10 +1,10 @@
 package app.routing;
 
 public class LayoutStrategy {
-  final SelectionEvent view;
+  final View view;
   final boolean viewport;
 
-  public LayoutStrategy(SelectionEvent view, boolean viewport) {
+  public LayoutStrategy(View view, boolean viewport) {
     this.view = view;
     this.viewport = viewport;
   }

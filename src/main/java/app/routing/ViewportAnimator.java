@@ -14,7 +14,7 @@ class ViewportAnimator implements Animation {
   
   private final PointProvider endPoint;
   private final double targetScale;
-  private final SelectionEvent view;
+  private final View view;
   private final long duration;
   private final ViewportListener callback; 
   
@@ -32,7 +32,7 @@ class ViewportAnimator implements Animation {
   private double easeRange;
 
   public ViewportAnimator(
-      SelectionEvent view, 
+      View view, 
       double targetScale, 
       PointProvider endPoint, 
       long duration, 

@@ -25,7 +25,7 @@ public class ViewPartsTest {
 
   @Test
   public void viewportAnimatorZoomsGeometricallyAndFinishesOnce() {
-    final SelectionEvent view = new SelectionEvent();
+    final View view = new View();
     final int[] finished = {0};
     final ViewportAnimator zoom = new ViewportAnimator(view, 4, new YPoint(10, 20), 100, () -> finished[0]++);
     zoom.initialize();
@@ -46,7 +46,7 @@ public class ViewPartsTest {
     assertCenter(20, 30, view);
   }
 
-  private static void assertCenter(double x, double y, SelectionEvent view) {
+  private static void assertCenter(double x, double y, View view) {
     final Point2D center = view.getCenter();
     assertEquals(x, center.getX(), 1e-9);
     assertEquals(y, center.getY(), 1e-9);

@@ -3,7 +3,7 @@ package app.routing;
 import java.awt.geom.Point2D;
 
 /** A view's zoom and center. */
-public class SelectionEvent {
+public class View {
   private double zoom = 1;
   private final Point2D center = new Point2D.Double();
 
