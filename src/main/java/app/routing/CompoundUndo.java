@@ -2,7 +2,6 @@ package app.routing;
 
 import C.graph.UndoCursor;
 import C.graph.UndoGroup;
-import C.graph.UndoItem;
 
 /**
   * Convenience class implementing an undo item holding an aggregate of
@@ -28,7 +27,7 @@ class CompoundUndo extends AbstractUndoEdit {
     final UndoCursor it = actions.getCursor();
     it.reset();
     while (it.hasNext()) {
-      ((UndoItem)it.next()).undo();
+      it.next().undo();
       it.moveNext();
       if (Geometry.DEBUG) {
         break;
@@ -45,7 +44,7 @@ class CompoundUndo extends AbstractUndoEdit {
     // Redo walks the group backward from its last item.
     it.toLast();
     while (it.hasNext()) {
-      ((UndoItem)it.next()).redo();
+      it.next().redo();
       it.movePrevious();
       if (Geometry.DEBUG) {
         break;

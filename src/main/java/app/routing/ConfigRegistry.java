@@ -36,8 +36,7 @@ public final class ConfigRegistry {
    * keep it until applyConfig is called again.
    */
   public void addConfig(String name, Map realizers) {
-    final RealizerConfig config = createConfig(name, realizers);
-    configs.put(name, config);
+    configs.put(name, createConfig(name, realizers));
   }
 
   /**

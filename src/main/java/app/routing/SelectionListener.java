@@ -11,10 +11,9 @@ class SelectionListener implements GraphVisitor {
   }	
   public void visit(GraphChange edit) {
     edit.accept(undoManager); 
-    // Bounds changes also go to the manager as an UndoListener. The cast fails unless the manager
-    // implements that interface.
+    // Bounds changes also go to the manager as an UndoListener.
     if (edit instanceof BoundsChangeEvent) {
-      ((BoundsChangeEvent) edit).apply((UndoListener) undoManager);
+      ((BoundsChangeEvent) edit).apply(undoManager);
     }
   }
 }
